@@ -1,6 +1,6 @@
 package com.tencent.a.utils;
 
-import support.strings.StringDecoder;
+import strings.support.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.IOException;
