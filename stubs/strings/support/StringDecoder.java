@@ -8,13 +8,8 @@ package strings.support;
  */
 public final class StringDecoder {
 
-    public static final String PLACEHOLDER = "placeholder";
-
-    private StringDecoder() {
-    }
-
     public static String decode(short[] table, int start, int length, int key) {
-        return PLACEHOLDER;
+        return "placeholder";
     }
 
     public static int hashKey(String seed) {

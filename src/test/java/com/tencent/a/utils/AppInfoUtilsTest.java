@@ -56,6 +56,6 @@ public class AppInfoUtilsTest {
         assertNull(AppInfoUtils.getSingInfo(context, "com.example.unknown", "SHA1"));
         assertNull(AppInfoUtils.getSingInfo(context, PACKAGE, "MD5"));
         // The digest name comes through the decoder stand-in, which decodes nothing.
-        assertEquals(StringDecoder.PLACEHOLDER, AppInfoUtils.getSingInfo(context, PACKAGE, "SHA1"));
+        assertEquals(StringDecoder.decode(null, 0, 0, 0), AppInfoUtils.getSingInfo(context, PACKAGE, "SHA1"));
     }
 }
