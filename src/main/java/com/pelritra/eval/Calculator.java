@@ -28,10 +28,10 @@ public class Calculator {
            if( parenCount == 0 && (b[i] == '+' || b[i] == '-' || b[i] == '*' || b[i] == '/' || b[i] == '%') ){
 
              // After a closing parenthesis the group's result was already added as the operand, so
-             // no text token is cut here.
-             if( b[i - 1] != ')' ){
+             // no text token is cut here; a leading operator, a sign, takes 0 as its left operand.
+             if( i == 0 || b[i - 1] != ')' ){
                  Token t = new Token();
-                 t.setValue(expression.substring(start, i));
+                 t.setValue(i == 0 ? "0" : expression.substring(start, i));
                  tokens.add(t);
              }
 

@@ -15,4 +15,11 @@ public class CalculatorTest {
         assertEquals(5.0, Calculator.evaluate("8-2-1"), 0);
         assertEquals(3.0, Calculator.evaluate("10%4+1"), 0);
     }
+
+    @Test
+    public void evaluatesALeadingSign() {
+        assertEquals(-3.0, Calculator.evaluate("-5+2"), 0);
+        assertEquals(-5.0, Calculator.evaluate("-(2+3)"), 0);
+        assertEquals(-6.0, Calculator.evaluate("2*(-3)"), 0);
+    }
 }
