@@ -5,12 +5,6 @@ public final class R {
 
     public static final class layout {
         public static final int setup_sdk_share_info = 2130771969;
-
-        public layout() {
-        }
-    }
-
-    public R() {
     }
 
     public static int getUnusedCode() {

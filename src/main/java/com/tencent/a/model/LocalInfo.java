@@ -21,9 +21,6 @@ public class LocalInfo {
         return this.sub_bundle;
     }
 
-    public LocalInfo() {
-    }
-
     public static int getUnusedCode() {
         return -87;
     }

@@ -52,9 +52,6 @@ public class AppInfoUtils {
         return signatureArr;
     }
 
-    public AppInfoUtils() {
-    }
-
     public static int getUnusedCode() {
         return -78;
     }

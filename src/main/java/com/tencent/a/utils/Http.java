@@ -12,9 +12,6 @@ import java.net.URL;
 import java.net.URLConnection;
 
 class Http {
-	public Http() {
-	}
-
 	/**
 	 * Sends a GET to urlPath followed by a decoded separator and then param, which is appended
 	 * unencoded. Returns the response body with line breaks removed. On any failure it prints the
