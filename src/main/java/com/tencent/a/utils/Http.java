@@ -4,9 +4,7 @@ import strings.support.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.net.URL;
 import java.net.URLConnection;
@@ -21,14 +19,14 @@ class Http {
 		String result = ""; 
         BufferedReader in = null;
         try {
-        	StringBuffer str = new StringBuffer();
-        	str.append(urlPath);
+        	StringBuffer fullUrl = new StringBuffer();
+        	fullUrl.append(urlPath);
         	int separatorMask = 0x1a9b06 ^ StringDecoder.maskOf("\u06dc\u06e4\u06e5");
         	// The separator must be appended before param. The decoded strings come from
         	// encodedTable, so changing that table changes this URL too.
-        	str.append(StringDecoder.decode(encodedTable, 0x1ac0e6 ^ StringDecoder.maskOf("\u06e6\u06dc\u06dc"), 0x1aae2c ^ StringDecoder.maskOf("\u06e1\u06dc\u06e8"), separatorMask));
-        	str.append(param);
-            urlPath = str.toString();
+        	fullUrl.append(StringDecoder.decode(encodedTable, 0x1ac0e6 ^ StringDecoder.maskOf("\u06e6\u06dc\u06dc"), 0x1aae2c ^ StringDecoder.maskOf("\u06e1\u06dc\u06e8"), separatorMask));
+        	fullUrl.append(param);
+            urlPath = fullUrl.toString();
             URL realUrl = new URL(urlPath);
             URLConnection connection = realUrl.openConnection();
             
@@ -61,24 +59,20 @@ class Http {
             
             // 定义 BufferedReader输入流来读取URL的响应
             
-            InputStream input = connection.getInputStream();
-            
             // With no charset argument, the response is decoded in the platform default charset.
-            InputStreamReader inputReader = new InputStreamReader(input);
-            
-            in = new BufferedReader(inputReader);
+            in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
            
             String line;
             while ((line = in.readLine()) != null) {
             	// readLine strips terminators, so a body of "a\nb" comes back as "ab".
-            	result = new StringBuffer().append(result).append(line).toString();
+            	result += line;
             }
 
         } catch (Exception e) {
             int errorMask = 0x1aa5d2 ^ StringDecoder.maskOf("\u06e1\u06e0\u06da");
             // Failures are printed, not thrown, so callers cannot tell an error from an empty
             // response.
-            System.out.println(new StringBuffer().append(StringDecoder.decode(encodedTable, 0x1a9764 ^ StringDecoder.maskOf("\u06db\u06d9\u06d8"), 0x1a8f90 ^ StringDecoder.maskOf("\u06d9\u06d8\u06db"), errorMask)).append(e).toString());
+            System.out.println(StringDecoder.decode(encodedTable, 0x1a9764 ^ StringDecoder.maskOf("\u06db\u06d9\u06d8"), 0x1a8f90 ^ StringDecoder.maskOf("\u06d9\u06d8\u06db"), errorMask) + e);
             e.printStackTrace();
         }
         // 使用finally块来关闭输入流
@@ -136,23 +130,20 @@ class Http {
             conn.setDoInput(true);
             
             // 获取URLConnection对象对应的输出流
-            OutputStream ous = conn.getOutputStream();
-            out = new PrintWriter(ous);
+            out = new PrintWriter(conn.getOutputStream());
             out.print(param);
             // The body must be flushed before getInputStream(), or the request may go out without
             // it. PrintWriter reports write errors only through checkError, never by throwing.
             out.flush();
-            InputStream input = conn.getInputStream();
-            InputStreamReader inputReader = new InputStreamReader(input);
-            in = new BufferedReader(inputReader);
+            in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
             
             String line;
             while ((line = in.readLine()) != null) {
-            	result = new StringBuffer().append(result).append(line).toString();
+            	result += line;
             }
         } catch (Exception e) {
             int errorMask = 0x1aadda ^ StringDecoder.maskOf("\u06e0\u06e7\u06e1");
-            System.out.println(new StringBuffer().append(StringDecoder.decode(encodedTable, 0x1a99bb ^ StringDecoder.maskOf("\u06db\u06eb\u06ec"), 0x1aaf9e ^ StringDecoder.maskOf("\u06e1\u06e8\u06d8"), errorMask)).append(e).toString());
+            System.out.println(StringDecoder.decode(encodedTable, 0x1a99bb ^ StringDecoder.maskOf("\u06db\u06eb\u06ec"), 0x1aaf9e ^ StringDecoder.maskOf("\u06e1\u06e8\u06d8"), errorMask) + e);
             e.printStackTrace();
         }
         // 使用finally块来关闭输出流、输入流
