@@ -102,15 +102,15 @@ public class Calculator {
 
                               if(  t.getValue().equals("*")   ){
 
-                                  prevToken.setValue(  ""  + (Double.parseDouble(prevToken.getValue()) * Double.parseDouble(tokens.removeFirst().getValue()))   + ""  );
+                                  prevToken.setValue(  ""  + (Double.parseDouble(prevToken.getValue()) * Double.parseDouble(tokens.removeFirst().getValue()))  );
 
                               }else if(  t.getValue().equals("/")   ){
 
-                                  prevToken.setValue(  ""  + (Double.parseDouble(prevToken.getValue()) / Double.parseDouble(tokens.removeFirst().getValue()))   +""  );
+                                  prevToken.setValue(  ""  + (Double.parseDouble(prevToken.getValue()) / Double.parseDouble(tokens.removeFirst().getValue()))  );
 
                               }else if(  t.getValue().equals("%")   ){
 
-                                  prevToken.setValue(  ""  + (Double.parseDouble(prevToken.getValue()) % Double.parseDouble(tokens.removeFirst().getValue()))   +""  );
+                                  prevToken.setValue(  ""  + (Double.parseDouble(prevToken.getValue()) % Double.parseDouble(tokens.removeFirst().getValue()))  );
 
                               }else{
                                   Token newToken = new Token();
@@ -123,11 +123,11 @@ public class Calculator {
 
                               if(  t.getValue().equals("+")   ){
 
-                                  prevToken.setValue(  ""  + (Double.parseDouble(prevToken.getValue()) + Double.parseDouble(tokens.removeFirst().getValue()))   + ""  );
+                                  prevToken.setValue(  ""  + (Double.parseDouble(prevToken.getValue()) + Double.parseDouble(tokens.removeFirst().getValue()))  );
 
                               }else if(  t.getValue().equals("-")   ){
 
-                                  prevToken.setValue(  ""  + (Double.parseDouble(prevToken.getValue()) - Double.parseDouble(tokens.removeFirst().getValue()))   + ""  );
+                                  prevToken.setValue(  ""  + (Double.parseDouble(prevToken.getValue()) - Double.parseDouble(tokens.removeFirst().getValue()))  );
 
                               }else{
 
@@ -147,11 +147,7 @@ public class Calculator {
                 }
 
 
-        double solution = Double.parseDouble(tokens.removeFirst().getValue());
-
-
-
-        return solution;
+        return Double.parseDouble(tokens.removeFirst().getValue());
 
     }
 
