@@ -1,16 +1,16 @@
 package pl.droidsonroids.gif;
 
-public final class k {
-    public static int _ۡۦۡ = -57;
+public final class R {
+    public static int unusedCode = -57;
 
-    public static boolean _ۗۢ۟() {
+    public static boolean isDisabled() {
         return false;
     }
 
     /**
      * Attribute resource ids of the gif views and the indexes of each attribute in them.
      */
-    public static final class a_2 {
+    public static final class styleable {
         public static final int[] GifView = new int[]{2130903211, 2130903314};
         /**
          * Each index must equal its attribute's position in GifView, so reordering that array
